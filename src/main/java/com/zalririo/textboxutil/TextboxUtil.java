@@ -239,8 +239,7 @@ public class TextboxUtil extends AndroidNonvisibleComponent {
     } else if ( type == 3 ) {
       editText.setInputType(InputType.TYPE_CLASS_PHONE);
     } else if ( type == 1 ) {
-      // Code 1, "text", sets TYPE_NULL rather than a text class.
-      editText.setInputType(InputType.TYPE_NULL);
+      editText.setInputType(InputType.TYPE_CLASS_TEXT);
     } else if ( type == 16 ) {
       editText.setInputType(InputType.TYPE_DATETIME_VARIATION_DATE);
     } else if ( type == 32 ) {

@@ -171,8 +171,7 @@ public class Keyboard extends AndroidNonvisibleComponent implements Component {
     /** Integer numbers.*/
     @SimpleProperty(description = "Integer numbers.")
     public int TypeNumberInteger(){
-        // Returned as a plain number instead of an InputType constant.
-        return 4;
+        return (int) InputType.TYPE_CLASS_NUMBER;
     }
     /** Decimal numbers.*/
     @SimpleProperty(description = "Decimal numbers.")

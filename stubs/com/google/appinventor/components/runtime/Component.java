@@ -1,0 +1,6 @@
+// Stand-in for App Inventor's component runtime: holds only what this app calls.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+  Form getDispatchDelegate();
+}
