@@ -42,6 +42,14 @@ public class Form extends Activity implements Component, ComponentContainer {
     return this;
   }
 
+  public void Title(String title) {
+    setTitle(title);
+  }
+
+  public void BackgroundColor(int argb) {
+    layout.setBackgroundColor(argb);
+  }
+
   public float deviceDensity() {
     return getResources().getDisplayMetrics().density;
   }

@@ -1,28 +1,14 @@
 // Stand-in for App Inventor's component runtime: holds only what this app calls.
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
 import android.widget.EditText;
 
-public class TextBox extends AndroidViewComponent {
-  private final EditText view;
-
+public class TextBox extends Label {
   public TextBox(ComponentContainer container) {
-    super(container);
-    view = new EditText(container.$context());
-    container.$add(this);
+    super(container, new EditText(container.$context()));
   }
 
-  @Override
-  public View getView() {
-    return view;
-  }
-
-  public String Text() {
-    return view.getText().toString();
-  }
-
-  public void Text(String text) {
-    view.setText(text);
+  public void Hint(String hint) {
+    view.setHint(hint);
   }
 }
