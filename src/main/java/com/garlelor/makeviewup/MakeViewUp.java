@@ -76,12 +76,13 @@ public class MakeViewUp extends AndroidNonvisibleComponent implements Component 
         if (roundness.contains(",")) {
                 String[] parts = roundness.split(",");
                 for (int i = 0; i < 4; i++) {
-                    // The value is multiplied by density twice, e.g. 10 at density 2 gives 40 px.
-                    radii[i] = (Float.parseFloat(parts[i])*displayDensity*displayDensity);
+                    // Each entry is the corner's arc box, twice its radius, so the value is
+                    // doubled and scaled by density once, e.g. 10 at density 2 gives a 20 px radius.
+                    radii[i] = (Float.parseFloat(parts[i])*displayDensity*2);
                 }
             } else {
                 for (int i = 0; i < 4; i++) {
-                    radii[i] = (Float.parseFloat(roundness)*displayDensity*displayDensity);
+                    radii[i] = (Float.parseFloat(roundness)*displayDensity*2);
                 }
             }
     	
@@ -90,8 +91,8 @@ public class MakeViewUp extends AndroidNonvisibleComponent implements Component 
         path.moveTo(radii[0], 0);
         // top-right corner
         path.lineTo(width - radii[1], 0);
-        // Each arc's bounding box is only radii[i] wide and tall, so it draws a quarter-ellipse of
-        // that radius.
+        // Each arc's bounding box is radii[i] wide and tall, so it draws a quarter-circle of half
+        // that size.
         path.arcTo(width - radii[1], 0, width, radii[1], 270, 90, false);
         // bottom-right corner
         path.lineTo(width, height - radii[2]);
@@ -116,7 +117,7 @@ public class MakeViewUp extends AndroidNonvisibleComponent implements Component 
          if (strokeWidth != 0) {
             // Inset paths are offset by half the stroke so the whole stroke stays inside the
             // bitmap.
-            float strokePixels = (strokeWidth*displayDensity*displayDensity);
+            float strokePixels = (strokeWidth*displayDensity);
             path.reset();
             path.moveTo(radii[0]/2, strokePixels/2);
             path.lineTo(width - radii[1]/2, strokePixels/2);

@@ -93,8 +93,8 @@ public class TextboxUtil extends AndroidNonvisibleComponent {
     int startSelection = editText.getSelectionStart();
     int endSelection = editText.getSelectionEnd();
     
-    // A backwards selection has start greater than end, and substring throws in that case.
-    return editText.getText().toString().substring(startSelection, endSelection);
+    // A backwards selection has start greater than end, so the smaller offset is taken first.
+    return editText.getText().toString().substring(Math.min(startSelection, endSelection), Math.max(startSelection, endSelection));
   }
 
   /**
@@ -241,13 +241,12 @@ public class TextboxUtil extends AndroidNonvisibleComponent {
     } else if ( type == 1 ) {
       editText.setInputType(InputType.TYPE_CLASS_TEXT);
     } else if ( type == 16 ) {
-      editText.setInputType(InputType.TYPE_DATETIME_VARIATION_DATE);
+      editText.setInputType(InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_DATE);
     } else if ( type == 32 ) {
-      editText.setInputType(InputType.TYPE_DATETIME_VARIATION_TIME);
+      editText.setInputType(InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_TIME);
     } else if ( type == 128 ) {
-      editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-      // The transformation method masks the typed characters, which the input type alone does not
-      // do here.
+      editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+      // The transformation method masks the typed characters.
       editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
     } else {
       editText.setInputType(type);

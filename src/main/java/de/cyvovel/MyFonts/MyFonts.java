@@ -33,22 +33,26 @@ public class MyFonts extends AndroidNonvisibleComponent {
     public void CustomFont(String path){
         if (path != null && !path.isEmpty() && path != ""){
             Typeface tf = null;
-            // A bare file name is read from the app's assets, while any path containing a slash is
-            // opened as a file on disk.
-            if (!path.contains("/")){
-                if (inRepl){
-                    // In the companion app, assets live under a different folder on SDK levels
-                    // above 28 than on older ones.
-                    if (Build.VERSION.SDK_INT > 28){
-                        tf = Typeface.createFromFile(new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/".concat(String.valueOf(path))));
+            try {
+                // A bare file name is read from the app's assets, while any path containing a
+                // slash is opened as a file on disk.
+                if (!path.contains("/")){
+                    if (inRepl){
+                        // In the companion app, assets live under a different folder on SDK levels
+                        // above 28 than on older ones.
+                        if (Build.VERSION.SDK_INT > 28){
+                            tf = Typeface.createFromFile(new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/".concat(String.valueOf(path))));
+                        }else{
+                            tf = Typeface.createFromFile(new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/AppInventor/assets/".concat(String.valueOf(path))));
+                        }
                     }else{
-                        tf = Typeface.createFromFile(new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/AppInventor/assets/".concat(String.valueOf(path))));
+                        tf = Typeface.createFromAsset(context.getAssets(),path);
                     }
                 }else{
-                    tf = Typeface.createFromAsset(context.getAssets(),path);
+                    tf = Typeface.createFromFile(new File(path));
                 }
-            }else{
-                tf = Typeface.createFromFile(new File(path));
+            } catch (RuntimeException e) {
+                // A missing or unreadable font throws; tf stays null.
             }
             // Only a successfully loaded font replaces the current one, so a failed load keeps the
             // previous typeface.

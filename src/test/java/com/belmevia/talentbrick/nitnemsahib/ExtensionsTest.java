@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionsTest {
@@ -149,7 +150,12 @@ public class ExtensionsTest {
     assertEquals(Gravity.CENTER | Gravity.TOP, text.getGravity());
     util.SetInputType(box, util.InputText());
     assertEquals(InputType.TYPE_CLASS_TEXT, text.getInputType());
+    util.SetInputType(box, util.InputDate());
+    assertEquals(InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_DATE, text.getInputType());
+    util.SetInputType(box, util.InputTime());
+    assertEquals(InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_TIME, text.getInputType());
     util.SetInputType(box, 128);
+    assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, text.getInputType());
     assertTrue(text.getTransformationMethod() instanceof PasswordTransformationMethod);
     util.SetInputType(box, InputType.TYPE_CLASS_PHONE | 5);
     assertEquals(InputType.TYPE_CLASS_PHONE | 5, text.getInputType());
@@ -160,6 +166,8 @@ public class ExtensionsTest {
     TextboxUtil util = new TextboxUtil(form);
     box.Text("abcdef");
     util.SelectPartial(box, 2, 4);
+    assertEquals("bcd", util.GetSelectedText(box));
+    text.setSelection(4, 1);
     assertEquals("bcd", util.GetSelectedText(box));
     util.ShowErrorMessage(box, "Too short");
     assertEquals("Too short", text.getError().toString());
@@ -196,6 +204,8 @@ public class ExtensionsTest {
   }
 
   @Test
+  @Config(qualifiers = "xxhdpi")
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void makeViewUpGradientImageOpacity() throws Exception {
     MakeViewUp viewUp = new MakeViewUp(form);
     viewUp.SetGradient(box, new YailList(Arrays.asList(Color.RED, Color.BLUE)), 4);
@@ -211,6 +221,15 @@ public class ExtensionsTest {
     }
     viewUp.SetImage(box, png.getPath(), "1");
     assertTrue(text.getBackground() instanceof BitmapDrawable);
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      Bitmap red = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+      red.eraseColor(Color.RED);
+      red.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    viewUp.SetImage(box, png.getPath(), "4");
+    Bitmap rounded = ((BitmapDrawable) text.getBackground()).getBitmap();
+    assertEquals(0, Color.alpha(rounded.getPixel(2, 2)));
+    assertEquals(255, Color.alpha(rounded.getPixel(4, 4)));
 
     viewUp.SetOpacity(box, "0.5");
     assertEquals(0.5f, text.getAlpha(), 0f);
@@ -235,6 +254,9 @@ public class ExtensionsTest {
     assertNotEquals(Typeface.DEFAULT_BOLD, fromAsset);
 
     fonts.CustomFont("");
+    fonts.SetFont(box);
+    assertEquals(fromAsset, text.getTypeface());
+    fonts.CustomFont("missing.ttf");
     fonts.SetFont(box);
     assertEquals(fromAsset, text.getTypeface());
 
