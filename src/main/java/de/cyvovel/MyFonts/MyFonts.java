@@ -31,7 +31,7 @@ public class MyFonts extends AndroidNonvisibleComponent {
     }
 
     public void CustomFont(String path){
-        if (path != null && !path.isEmpty() && path != ""){
+        if (path != null && !path.isEmpty()){
             Typeface tf = null;
             try {
                 // A bare file name is read from the app's assets, while any path containing a
@@ -41,9 +41,9 @@ public class MyFonts extends AndroidNonvisibleComponent {
                         // In the companion app, assets live under a different folder on SDK levels
                         // above 28 than on older ones.
                         if (Build.VERSION.SDK_INT > 28){
-                            tf = Typeface.createFromFile(new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/".concat(String.valueOf(path))));
+                            tf = Typeface.createFromFile(new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" + path));
                         }else{
-                            tf = Typeface.createFromFile(new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/AppInventor/assets/".concat(String.valueOf(path))));
+                            tf = Typeface.createFromFile(new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/AppInventor/assets/" + path));
                         }
                     }else{
                         tf = Typeface.createFromAsset(context.getAssets(),path);
@@ -65,14 +65,14 @@ public class MyFonts extends AndroidNonvisibleComponent {
     public void ResetFont(AndroidViewComponent component){
         TextView view = (TextView) component.getView();
         // The current style (bold, italic) is kept so that only the family changes.
-        int typeface = view.getTypeface().getStyle();
-        view.setTypeface(Typeface.create(Typeface.SANS_SERIF,typeface));
+        int style = view.getTypeface().getStyle();
+        view.setTypeface(Typeface.create(Typeface.SANS_SERIF,style));
     }
 
     public void SetFont(AndroidViewComponent component){
         TextView view = (TextView) component.getView();
-        int typeface = view.getTypeface().getStyle();
+        int style = view.getTypeface().getStyle();
         // If no font was loaded, the null typeface is passed on, and the existing style is kept.
-        view.setTypeface(Typeface.create(this.typeface,typeface));
+        view.setTypeface(Typeface.create(typeface,style));
     }
 }
