@@ -15,8 +15,7 @@ public class ToolTips extends AndroidNonvisibleComponent {
    * The cast assumes the tooltip is stored as a String. When no tooltip is set, null is returned.
    */
   public String GetToolTip(AndroidViewComponent component) {
-    String toolTipText = (String) component.getView().getTooltipText();
-    return toolTipText; 
+    return (String) component.getView().getTooltipText();
   }
   
   public void SetToolTip(AndroidViewComponent component, String text) {
