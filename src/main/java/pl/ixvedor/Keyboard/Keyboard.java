@@ -105,20 +105,18 @@ public class Keyboard extends AndroidNonvisibleComponent implements Component {
 
     @SimpleProperty(description = "Returns the button action Previous")
     public int ActionTypePrevious(){
-        // Returned as a plain number instead of an EditorInfo constant; SetButtonAction puts it
-        // into the IME options.
-        return 7;
+        return EditorInfo.IME_ACTION_PREVIOUS;
     }
 
 
     @SimpleProperty(description = "Normal text.")
     public int TypeTextNormal(){
-        return (int) InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL;
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL;
     }
     /** Normal text and multiline.*/
     @SimpleProperty(description = "Normal multiline text.")
     public int TypeTextNormalMulti(){
-        return (int) InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL
                 | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
     }
     /** Normal text without graphics.*/
@@ -126,78 +124,78 @@ public class Keyboard extends AndroidNonvisibleComponent implements Component {
     public int TypeTextNoGraphicsMulti(){
         // Adding the visible-password variation removes the keyboard's suggestions and emoji while
         // the box stays plain text.
-        return (int) InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL
                 | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
     }
     /**The first letter of the word is capitalized.*/
     @SimpleProperty(description = "The first letter of the word is capitalized.")
     public int TypeTextCapWords(){
-        return (int) InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS;
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS;
     }
     /**The first letter of the word is capitalized and multiline.*/
     @SimpleProperty(description = "The first letter of the word is capitalized and multiline.")
     public int TypeTextCapWordsMilti(){
-        return (int) InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS
                 | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
     }
     /** The first letter of the sentence is capitalized.*/
     @SimpleProperty(description = "The first letter of the sentence is capitalized.")
     public int TypeTextCapSentences(){
-        return (int) InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
     }
     /** The first letter of the sentence is capitalized and multiline.*/
     @SimpleProperty(description = "The first letter of the sentence is capitalized and multiline.")
     public int TypeTextCapSentencesMulti(){
-        return (int) InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                 | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
     }
     /** All letters are uppercase.*/
     @SimpleProperty(description = "All letters are uppercase.")
     public int TypeTextCapChars(){
-        return (int) InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
     }
     /** All letters are uppercase and multiline.*/
     @SimpleProperty(description = "All letters are uppercase and multiline.")
     public int TypeTextCapCharsMulti(){
-        return (int) InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
     }
     /*Numbers*/
 
     @SimpleProperty(description = "")
     public int TypeNumberPhone(){
-        return (int) InputType.TYPE_CLASS_PHONE;
+        return InputType.TYPE_CLASS_PHONE;
     }
     /** Integer numbers.*/
     @SimpleProperty(description = "Integer numbers.")
     public int TypeNumberInteger(){
-        return (int) InputType.TYPE_CLASS_NUMBER;
+        return InputType.TYPE_CLASS_NUMBER;
     }
     /** Decimal numbers.*/
     @SimpleProperty(description = "Decimal numbers.")
     public int TypeNumberDecimal(){
-        return (int)InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
+        return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
     }
     /** Decimal numbers with a minus sign.*/
     @SimpleProperty(description = "Decimal numbers with a minus sign.")
     public int TypeNumberDecimalSigned(){
-        return (int)InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED |
+        return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED |
                 InputType.TYPE_NUMBER_FLAG_DECIMAL;
     }
     @SimpleProperty(description = "Pasword - PIN")
     public int TypeNumberPassword(){
-        return (int)InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
+        return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
     }
 
     /** Text password.*/
     @SimpleProperty(description = "Text password.")
     public int TypeTextPassword(){
-        return (int)InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
     }
     /** Text visible password.*/
     @SimpleProperty(description = "Text visible password.")
     public int TypeTextVisiblePassword(){
-        return (int)InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
     }
     /** Sets the type of keyboard. */
     @SimpleFunction(description = "Sets the type of keyboard.")
@@ -213,7 +211,7 @@ public class Keyboard extends AndroidNonvisibleComponent implements Component {
         // Setting the action overwrites all IME options, so the no-fullscreen flag is added again
         // for boxes that had it disabled.
         if (saveKeyboard.containsKey(tb)) {
-            toView(tb).setImeOptions((int) action | EditorInfo.IME_FLAG_NO_FULLSCREEN);
+            toView(tb).setImeOptions(action | EditorInfo.IME_FLAG_NO_FULLSCREEN);
         }else{
             toView(tb).setImeOptions(action);
         }
