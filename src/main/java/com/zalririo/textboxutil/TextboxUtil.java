@@ -49,23 +49,23 @@ public class TextboxUtil extends AndroidNonvisibleComponent {
     // Every TextBox method casts the component's view to EditText, so passing a non-text component
     // throws ClassCastException.
     EditText editText = (EditText) component.getView();
-    int cacheVertical;
+    int verticalGravity;
     
     if (alignVertical == 1) {
-      cacheVertical = Gravity.TOP;
+      verticalGravity = Gravity.TOP;
     } else if (alignVertical == 2) {
-      cacheVertical = Gravity.CENTER;
+      verticalGravity = Gravity.CENTER;
     } else {
-      cacheVertical = Gravity.BOTTOM;
+      verticalGravity = Gravity.BOTTOM;
     }
     
     // Horizontal and vertical gravity are OR-ed into one value, e.g. 2 and 1 give CENTER | TOP.
     if ( alignHorizontal == 1 ) {
-      editText.setGravity(Gravity.LEFT | cacheVertical);
+      editText.setGravity(Gravity.LEFT | verticalGravity);
     } else if ( alignHorizontal == 2 ) {
-      editText.setGravity(Gravity.CENTER | cacheVertical);
+      editText.setGravity(Gravity.CENTER | verticalGravity);
     } else if ( alignHorizontal == 3 ) {
-      editText.setGravity(Gravity.RIGHT | cacheVertical);
+      editText.setGravity(Gravity.RIGHT | verticalGravity);
     }
   }
 
