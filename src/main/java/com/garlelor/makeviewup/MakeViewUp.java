@@ -22,7 +22,6 @@ import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
-import com.google.appinventor.components.runtime.ReplForm;
 import com.google.appinventor.components.runtime.util.MediaUtil;
 
 import java.io.IOException;
@@ -34,7 +33,7 @@ import org.json.JSONException;
 public class MakeViewUp extends AndroidNonvisibleComponent implements Component {
     
     public final Context context;
-    public int tipColor;
+    public int backgroundColor;
     /**
      * This is read when the field initializes, which is before the constructor body runs.
      */
@@ -43,8 +42,6 @@ public class MakeViewUp extends AndroidNonvisibleComponent implements Component 
     public MakeViewUp (final ComponentContainer container) {
         super(container.$form());
         context = container.$context();
-        
-        final boolean isReplForm = ReplForm.class.isInstance(form);
     }
     
     // METHODS
@@ -148,11 +145,11 @@ public class MakeViewUp extends AndroidNonvisibleComponent implements Component 
     // BLOCKS
     
     public void BackgoundColor(int color) {
-        this.tipColor = color;
+        this.backgroundColor = color;
     }
 
     public int BackgoundColor() {
-        return this.tipColor;
+        return this.backgroundColor;
     }
 
     public void SetBorder(final AndroidViewComponent component, int width, int color) {
@@ -167,9 +164,9 @@ public class MakeViewUp extends AndroidNonvisibleComponent implements Component 
         } else {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setStroke((int) (width*displayDensity), color);
-            // New backgrounds are filled with tipColor, so BackgoundColor must be set before
-            // shape, border, radius or stroke blocks to take effect.
-            drawable.setColor(tipColor);
+            // New backgrounds are filled with backgroundColor, so BackgoundColor must be set
+            // before shape, border, radius or stroke blocks to take effect.
+            drawable.setColor(backgroundColor);
             view.setBackground(drawable);
             view.invalidate();
         }
@@ -186,9 +183,9 @@ public class MakeViewUp extends AndroidNonvisibleComponent implements Component 
         Drawable imageDrawable;
         try {
             imageDrawable = MediaUtil.getBitmapDrawable(this.form, imageComponent);
-            // The cast assumes MediaUtil returns a BitmapDrawable. tipColor is passed but never
-            // drawn, because the stroke width is 0.
-            BitmapDrawable backgroundImageDrawable = new BitmapDrawable(context.getResources(), roundBitmapCorners(((BitmapDrawable) imageDrawable).getBitmap(), this.tipColor, 0, radii));
+            // The cast assumes MediaUtil returns a BitmapDrawable. backgroundColor is passed but
+            // never drawn, because the stroke width is 0.
+            BitmapDrawable backgroundImageDrawable = new BitmapDrawable(context.getResources(), roundBitmapCorners(((BitmapDrawable) imageDrawable).getBitmap(), this.backgroundColor, 0, radii));
             view.setBackground(backgroundImageDrawable);
             view.invalidate();
         } catch (IOException e) {
@@ -312,7 +309,7 @@ public class MakeViewUp extends AndroidNonvisibleComponent implements Component 
                 drawable.setCornerRadius(mRadius.getInt(0)*displayDensity);
             }
 		    
-	    	drawable.setColor(this.tipColor);
+	    	drawable.setColor(this.backgroundColor);
 	    	view.setBackground(drawable);
 	    	view.invalidate();
 	    }	
@@ -340,7 +337,7 @@ public class MakeViewUp extends AndroidNonvisibleComponent implements Component 
             component.getView().setBackground(drawable);
         } else {
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(tipColor);
+            drawable.setColor(backgroundColor);
             drawable.setShape(shape);  
             component.getView().setBackground(drawable);
         }
@@ -372,7 +369,7 @@ public class MakeViewUp extends AndroidNonvisibleComponent implements Component 
             } else {
                 drawable.setStroke(strokeWidth, strokeColor);
             }
-            drawable.setColor(this.tipColor);
+            drawable.setColor(this.backgroundColor);
             component.getView().setBackground(drawable);
         }
     }
