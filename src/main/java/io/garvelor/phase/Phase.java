@@ -39,7 +39,7 @@ public class Phase extends AndroidNonvisibleComponent {
                         AnimationEnds(component, animation, duration);
                     }
                 });
-        ViewAnimation.start(new ViewAnimation(builder, (byte) 0));
+        ViewAnimation.start(new ViewAnimation(builder));
     }
 
     @SimpleEvent(description = "An animation has ended.")

@@ -16,11 +16,11 @@ public final class ViewAnimation {
     private int repeatMode;
     private float pivotX;
     private float pivotY;
-    private List listeners;
-    private List pauseListeners;
+    private List<Animator.AnimatorListener> listeners;
+    private List<Animator.AnimatorPauseListener> pauseListeners;
     private View view;
 
-    private ViewAnimation(ViewAnimationBuilder builder) {
+    public ViewAnimation(ViewAnimationBuilder builder) {
         this.holder = builder.holder;
         this.duration = builder.duration;
         this.startDelay = builder.startDelay;
@@ -34,14 +34,6 @@ public final class ViewAnimation {
     }
 
     /**
-     * The byte parameter is never read; it only gives this public constructor a signature distinct
-     * from the private one.
-     */
-    public ViewAnimation(ViewAnimationBuilder builder, byte ignored) {
-        this(builder);
-    }
-
-    /**
      * Configures the shared holder from this animation and starts its set; the holder is returned
      * so the caller can control the running animation.
      */
@@ -51,12 +43,12 @@ public final class ViewAnimation {
         if (animation.pivotX == Float.MAX_VALUE) {
             // Measured size is zero before layout, so the default pivot becomes the top-left
             // corner if this runs too early.
-            ViewCompat.setPivotX(animation.view, ((float) animation.view.getMeasuredWidth()) / 2.0f);
+            ViewCompat.setPivotX(animation.view, animation.view.getMeasuredWidth() / 2.0f);
         } else {
             animation.view.setPivotX(animation.pivotX);
         }
         if (animation.pivotY == Float.MAX_VALUE) {
-            ViewCompat.setPivotY(animation.view, ((float) animation.view.getMeasuredHeight()) / 2.0f);
+            ViewCompat.setPivotY(animation.view, animation.view.getMeasuredHeight() / 2.0f);
         } else {
             animation.view.setPivotY(animation.pivotY);
         }
@@ -69,12 +61,12 @@ public final class ViewAnimation {
         if (animation.listeners.size() > 0) {
             // Listeners are added, never removed, so starting the same holder again attaches them
             // twice.
-            for (Animator.AnimatorListener listener : (List<Animator.AnimatorListener>) animation.listeners) {
+            for (Animator.AnimatorListener listener : animation.listeners) {
                 animation.holder.animatorSet.addListener(listener);
             }
         }
         if (animation.pauseListeners.size() > 0) {
-            for (Animator.AnimatorPauseListener listener : (List<Animator.AnimatorPauseListener>) animation.pauseListeners) {
+            for (Animator.AnimatorPauseListener listener : animation.pauseListeners) {
                 animation.holder.animatorSet.addPauseListener(listener);
             }
         }
